@@ -6,7 +6,6 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
-import net.minecraft.class_1309;
 import net.minecraft.class_1493;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -34,10 +33,9 @@ public abstract class RaiderEntityMixin extends class_3732 {
 
     @Unique
     private @Nullable class_1657 legacyraid$getPlayerEntity(class_1297 entity) {
-        if (entity instanceof class_1657) return (class_1657) entity;
+        if (entity instanceof class_1657 playerEntity) return playerEntity;
         if (entity instanceof class_1493 wolfEntity) {
-            class_1309 livingEntity = wolfEntity.method_35057();
-            if (wolfEntity.method_6181() && livingEntity instanceof class_1657) return (class_1657) livingEntity;
+            if (wolfEntity.method_6181() && wolfEntity.method_35057() instanceof class_1657 owner) return owner;
         }
         return null;
     }
