@@ -63,22 +63,22 @@ public abstract class RaiderEntityMixin extends class_3732 {
             class_1293 statusEffectInstance = playerEntity.method_6112(class_1294.field_16595);
             // Amplifier example: none held gives 0; held amplifier 2 gives 3; held 4 gives 5,
             // clamped to 4.
-            int i = 1;
+            int amplifier = 1;
             if (statusEffectInstance != null) {
-                i += statusEffectInstance.method_5578();
+                amplifier += statusEffectInstance.method_5578();
                 // The old instance is removed first so the new amplifier replaces it.
                 playerEntity.method_6111(class_1294.field_16595);
-            } else --i;
-            class_1293 statusEffectInstance2 = new class_1293(
+            } else --amplifier;
+            class_1293 newStatusEffectInstance = new class_1293(
                     class_1294.field_16595,
                     120000,
-                    class_3532.method_15340(i, 0, 4),
+                    class_3532.method_15340(amplifier, 0, 4),
                     false,
                     false,
                     true);
             // The effect is only applied while game rule field_19422 is false.
             if (!this.method_37908().method_8450().method_8355(class_1928.field_19422))
-                playerEntity.method_6092(statusEffectInstance2);
+                playerEntity.method_6092(newStatusEffectInstance);
         }
     }
 }
